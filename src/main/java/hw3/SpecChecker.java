@@ -311,7 +311,7 @@ public class SpecChecker {
         // check class declaration:
         try {
             Class<?> cls = Class.forName("hw3.Enemy");
-            assertTrue("The modifiers for class hw3.Enemy are not correct. " + getModifierDiff(1, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
+            assertTrue("The modifiers for class hw3.Enemy are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             // class not found, should never happen if testForClasses() passed
             fail("A class by the name of hw3.Enemy could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -343,7 +343,7 @@ public class SpecChecker {
             // no constructor found
             fail("You need a constructor in class hw3.Enemy taking 5 arguments, having types double, double, int, int, hw3.Renderer.");
         }
-        assertTrue("The modifiers for constructor hw3.Enemy(double, double, int, int, hw3.Renderer) are not correct. " + getModifierDiff(1, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw3.Enemy(double, double, int, int, hw3.Renderer) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
@@ -444,7 +444,7 @@ public class SpecChecker {
         // check class declaration:
         try {
             Class<?> cls = Class.forName("hw3.Explosion");
-            assertTrue("The modifiers for class hw3.Explosion are not correct. " + getModifierDiff(1, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
+            assertTrue("The modifiers for class hw3.Explosion are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             // class not found, should never happen if testForClasses() passed
             fail("A class by the name of hw3.Explosion could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -476,7 +476,7 @@ public class SpecChecker {
             // no constructor found
             fail("You need a constructor in class hw3.Explosion taking 6 arguments, having types double, double, int, int, hw3.Renderer, int.");
         }
-        assertTrue("The modifiers for constructor hw3.Explosion(double, double, int, int, hw3.Renderer, int) are not correct. " + getModifierDiff(1, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw3.Explosion(double, double, int, int, hw3.Renderer, int) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
@@ -577,7 +577,7 @@ public class SpecChecker {
         // check class declaration:
         try {
             Class<?> cls = Class.forName("hw3.Platform");
-            assertTrue("The modifiers for class hw3.Platform are not correct. " + getModifierDiff(1, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
+            assertTrue("The modifiers for class hw3.Platform are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             // class not found, should never happen if testForClasses() passed
             fail("A class by the name of hw3.Platform could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -609,7 +609,7 @@ public class SpecChecker {
             // no constructor found
             fail("You need a constructor in class hw3.Platform taking 5 arguments, having types double, double, int, int, hw3.Renderer.");
         }
-        assertTrue("The modifiers for constructor hw3.Platform(double, double, int, int, hw3.Renderer) are not correct. " + getModifierDiff(1, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw3.Platform(double, double, int, int, hw3.Renderer) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
@@ -710,7 +710,7 @@ public class SpecChecker {
         // check class declaration:
         try {
             Class<?> cls = Class.forName("hw3.Projectile");
-            assertTrue("The modifiers for class hw3.Projectile are not correct. " + getModifierDiff(1, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
+            assertTrue("The modifiers for class hw3.Projectile are not correct. " + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             // class not found, should never happen if testForClasses() passed
             fail("A class by the name of hw3.Projectile could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -742,7 +742,7 @@ public class SpecChecker {
             // no constructor found
             fail("You need a constructor in class hw3.Projectile taking 5 arguments, having types double, double, int, int, hw3.Renderer.");
         }
-        assertTrue("The modifiers for constructor hw3.Projectile(double, double, int, int, hw3.Renderer) are not correct. " + getModifierDiff(1, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw3.Projectile(double, double, int, int, hw3.Renderer) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
@@ -843,7 +843,7 @@ public class SpecChecker {
         // check class declaration:
         try {
             Class<?> cls = Class.forName("hw3.Sprite");
-            assertTrue("The modifiers for class hw3.Sprite are not correct. " + getModifierDiff(1025, cls.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == cls.getModifiers());
+            assertTrue("The modifiers for class hw3.Sprite are not correct. " + getModifierDiff(Modifier.PUBLIC + Modifier.ABSTRACT, cls.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             // class not found, should never happen if testForClasses() passed
             fail("A class by the name of hw3.Sprite could not be found. Check case, spelling, and that you created your class in the right package.");
@@ -874,7 +874,7 @@ public class SpecChecker {
             // no constructor found
             fail("You need a constructor in class hw3.Sprite taking 5 arguments, having types double, double, int, int, hw3.Renderer.");
         }
-        assertTrue("The modifiers for constructor hw3.Sprite(double, double, int, int, hw3.Renderer) are not correct. " + getModifierDiff(4, ctor.getModifiers()), Modifier.PROTECTED == ctor.getModifiers());
+        assertTrue("The modifiers for constructor hw3.Sprite(double, double, int, int, hw3.Renderer) are not correct. " + getModifierDiff(Modifier.PROTECTED, ctor.getModifiers()), Modifier.PROTECTED == ctor.getModifiers());
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
@@ -906,7 +906,7 @@ public class SpecChecker {
             fail("You need a update method in class hw3.Sprite taking 0 arguments.");
         }
         assertEquals("Your method update() in class hw3.Sprite has the wrong return type.", void.class, method.getReturnType());
-        assertTrue("The modifiers for method update() in class hw3.Sprite are not correct. " + getModifierDiff(1025, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
+        assertTrue("The modifiers for method update() in class hw3.Sprite are not correct. " + getModifierDiff(Modifier.PUBLIC + Modifier.ABSTRACT, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
@@ -917,7 +917,7 @@ public class SpecChecker {
             fail("You need a draw method in class hw3.Sprite taking 1 argument, having type java.awt.Graphics.");
         }
         assertEquals("Your method draw(java.awt.Graphics) in class hw3.Sprite has the wrong return type.", void.class, method.getReturnType());
-        assertTrue("The modifiers for method draw(java.awt.Graphics) in class hw3.Sprite are not correct. " + getModifierDiff(1025, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
+        assertTrue("The modifiers for method draw(java.awt.Graphics) in class hw3.Sprite are not correct. " + getModifierDiff(Modifier.PUBLIC + Modifier.ABSTRACT, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
@@ -928,7 +928,7 @@ public class SpecChecker {
             fail("You need a getTicks method in class hw3.Sprite taking 0 arguments.");
         }
         assertEquals("Your method getTicks() in class hw3.Sprite has the wrong return type.", int.class, method.getReturnType());
-        assertTrue("The modifiers for method getTicks() in class hw3.Sprite are not correct. " + getModifierDiff(1025, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
+        assertTrue("The modifiers for method getTicks() in class hw3.Sprite are not correct. " + getModifierDiff(Modifier.PUBLIC + Modifier.ABSTRACT, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
@@ -939,7 +939,7 @@ public class SpecChecker {
             fail("You need a collides method in class hw3.Sprite taking 1 argument, having type hw3.Sprite.");
         }
         assertEquals("Your method collides(hw3.Sprite) in class hw3.Sprite has the wrong return type.", boolean.class, method.getReturnType());
-        assertTrue("The modifiers for method collides(hw3.Sprite) in class hw3.Sprite are not correct. " + getModifierDiff(1025, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
+        assertTrue("The modifiers for method collides(hw3.Sprite) in class hw3.Sprite are not correct. " + getModifierDiff(Modifier.PUBLIC + Modifier.ABSTRACT, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
@@ -950,7 +950,7 @@ public class SpecChecker {
             fail("You need a getWidth method in class hw3.Sprite taking 0 arguments.");
         }
         assertEquals("Your method getWidth() in class hw3.Sprite has the wrong return type.", int.class, method.getReturnType());
-        assertTrue("The modifiers for method getWidth() in class hw3.Sprite are not correct. " + getModifierDiff(1025, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
+        assertTrue("The modifiers for method getWidth() in class hw3.Sprite are not correct. " + getModifierDiff(Modifier.PUBLIC + Modifier.ABSTRACT, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
@@ -961,7 +961,7 @@ public class SpecChecker {
             fail("You need a getRect method in class hw3.Sprite taking 0 arguments.");
         }
         assertEquals("Your method getRect() in class hw3.Sprite has the wrong return type.", java.awt.Rectangle.class, method.getReturnType());
-        assertTrue("The modifiers for method getRect() in class hw3.Sprite are not correct. " + getModifierDiff(1025, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
+        assertTrue("The modifiers for method getRect() in class hw3.Sprite are not correct. " + getModifierDiff(Modifier.PUBLIC + Modifier.ABSTRACT, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
@@ -972,7 +972,7 @@ public class SpecChecker {
             fail("You need a getX method in class hw3.Sprite taking 0 arguments.");
         }
         assertEquals("Your method getX() in class hw3.Sprite has the wrong return type.", int.class, method.getReturnType());
-        assertTrue("The modifiers for method getX() in class hw3.Sprite are not correct. " + getModifierDiff(1025, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
+        assertTrue("The modifiers for method getX() in class hw3.Sprite are not correct. " + getModifierDiff(Modifier.PUBLIC + Modifier.ABSTRACT, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
@@ -983,7 +983,7 @@ public class SpecChecker {
             fail("You need a getXExact method in class hw3.Sprite taking 0 arguments.");
         }
         assertEquals("Your method getXExact() in class hw3.Sprite has the wrong return type.", double.class, method.getReturnType());
-        assertTrue("The modifiers for method getXExact() in class hw3.Sprite are not correct. " + getModifierDiff(1025, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
+        assertTrue("The modifiers for method getXExact() in class hw3.Sprite are not correct. " + getModifierDiff(Modifier.PUBLIC + Modifier.ABSTRACT, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
@@ -994,7 +994,7 @@ public class SpecChecker {
             fail("You need a getYExact method in class hw3.Sprite taking 0 arguments.");
         }
         assertEquals("Your method getYExact() in class hw3.Sprite has the wrong return type.", double.class, method.getReturnType());
-        assertTrue("The modifiers for method getYExact() in class hw3.Sprite are not correct. " + getModifierDiff(1025, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
+        assertTrue("The modifiers for method getYExact() in class hw3.Sprite are not correct. " + getModifierDiff(Modifier.PUBLIC + Modifier.ABSTRACT, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
@@ -1005,7 +1005,7 @@ public class SpecChecker {
             fail("You need a getHeight method in class hw3.Sprite taking 0 arguments.");
         }
         assertEquals("Your method getHeight() in class hw3.Sprite has the wrong return type.", int.class, method.getReturnType());
-        assertTrue("The modifiers for method getHeight() in class hw3.Sprite are not correct. " + getModifierDiff(1025, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
+        assertTrue("The modifiers for method getHeight() in class hw3.Sprite are not correct. " + getModifierDiff(Modifier.PUBLIC + Modifier.ABSTRACT, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
@@ -1016,7 +1016,7 @@ public class SpecChecker {
             fail("You need a setPosition method in class hw3.Sprite taking 2 arguments, having types double, double.");
         }
         assertEquals("Your method setPosition(double, double) in class hw3.Sprite has the wrong return type.", void.class, method.getReturnType());
-        assertTrue("The modifiers for method setPosition(double, double) in class hw3.Sprite are not correct. " + getModifierDiff(1025, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
+        assertTrue("The modifiers for method setPosition(double, double) in class hw3.Sprite are not correct. " + getModifierDiff(Modifier.PUBLIC + Modifier.ABSTRACT, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
@@ -1027,7 +1027,7 @@ public class SpecChecker {
             fail("You need a shouldDelete method in class hw3.Sprite taking 0 arguments.");
         }
         assertEquals("Your method shouldDelete() in class hw3.Sprite has the wrong return type.", boolean.class, method.getReturnType());
-        assertTrue("The modifiers for method shouldDelete() in class hw3.Sprite are not correct. " + getModifierDiff(1025, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
+        assertTrue("The modifiers for method shouldDelete() in class hw3.Sprite are not correct. " + getModifierDiff(Modifier.PUBLIC + Modifier.ABSTRACT, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
@@ -1038,7 +1038,7 @@ public class SpecChecker {
             fail("You need a markForDeletion method in class hw3.Sprite taking 0 arguments.");
         }
         assertEquals("Your method markForDeletion() in class hw3.Sprite has the wrong return type.", void.class, method.getReturnType());
-        assertTrue("The modifiers for method markForDeletion() in class hw3.Sprite are not correct. " + getModifierDiff(1025, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
+        assertTrue("The modifiers for method markForDeletion() in class hw3.Sprite are not correct. " + getModifierDiff(Modifier.PUBLIC + Modifier.ABSTRACT, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
@@ -1049,7 +1049,7 @@ public class SpecChecker {
             fail("You need a getY method in class hw3.Sprite taking 0 arguments.");
         }
         assertEquals("Your method getY() in class hw3.Sprite has the wrong return type.", int.class, method.getReturnType());
-        assertTrue("The modifiers for method getY() in class hw3.Sprite are not correct. " + getModifierDiff(1025, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
+        assertTrue("The modifiers for method getY() in class hw3.Sprite are not correct. " + getModifierDiff(Modifier.PUBLIC + Modifier.ABSTRACT, method.getModifiers()), Modifier.PUBLIC + Modifier.ABSTRACT == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
         for(Class<?> exception : exceptions)
