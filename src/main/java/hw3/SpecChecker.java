@@ -319,7 +319,6 @@ public class SpecChecker {
         assertTrue("Class hw3.Enemy must extend class hw3.Sprite.", Sprite.class.isAssignableFrom(Enemy.class));
 
         // check fields:
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for(Field actual : Class.forName("hw3.Enemy").getDeclaredFields()) {
             fields.add(actual);
@@ -452,7 +451,6 @@ public class SpecChecker {
         assertTrue("Class hw3.Explosion must extend class hw3.Sprite.", Sprite.class.isAssignableFrom(Explosion.class));
 
         // check fields:
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for(Field actual : Class.forName("hw3.Explosion").getDeclaredFields()) {
             fields.add(actual);
@@ -585,7 +583,6 @@ public class SpecChecker {
         assertTrue("Class hw3.Platform must extend class hw3.Sprite.", Sprite.class.isAssignableFrom(Platform.class));
 
         // check fields:
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for(Field actual : Class.forName("hw3.Platform").getDeclaredFields()) {
             fields.add(actual);
@@ -718,7 +715,6 @@ public class SpecChecker {
         assertTrue("Class hw3.Projectile must extend class hw3.Sprite.", Sprite.class.isAssignableFrom(Projectile.class));
 
         // check fields:
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for(Field actual : Class.forName("hw3.Projectile").getDeclaredFields()) {
             fields.add(actual);
@@ -850,7 +846,6 @@ public class SpecChecker {
         }
 
         // check fields:
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for(Field actual : Class.forName("hw3.Sprite").getDeclaredFields()) {
             fields.add(actual);
